@@ -31,9 +31,10 @@ class RulesTest {
     assertEquals(Right(ArimaModelInfo()), decode[ArimaModelInfo]("{}"))
     assertEquals(Right(StagePerformanceStandaloneInsight()),
       decode[StagePerformanceStandaloneInsight]("""{"stageId": null, "partitionSkew": null, "biEngineReasons": null}"""))
+    val written = TableReplicationInfo().asJson.asObject.get
     assertEquals(List("replicationError", "replicationIntervalMs", "replicatedSourceLastRefreshTime", "replicationStatus", "sourceTable"),
-      TableReplicationInfo().asJson.asObject.get.keys.toList)
-    assertTrue(TableReplicationInfo().asJson.asObject.get.values.forall(_ == Json.Null))
+      written.keys.toList)
+    assertTrue(written.values.forall(_ == Json.Null))
   }
 
   @Test def int64FieldsReadJsonStrings(): Unit = {
