@@ -14,14 +14,14 @@ object MaterializedView {
   import googleapis.bigquery.TableReference._
   import googleapis.bigquery.MaterializedViewRejectedReason._
   
-  implicit val encoder: Encoder[MaterializedView] = Encoder.instance{ _x =>
+  implicit val encoder: Encoder[MaterializedView] = Encoder.instance{ x =>
     // Every key is always written, and a None field is emitted as JSON null instead of being left
     // out.
     Json.obj(
-      "chosen" := _x.chosen,
-      "estimatedBytesSaved" := _x.estimatedBytesSaved,
-      "rejectedReason" := _x.rejectedReason,
-      "tableReference" := _x.tableReference
+      "chosen" := x.chosen,
+      "estimatedBytesSaved" := x.estimatedBytesSaved,
+      "rejectedReason" := x.rejectedReason,
+      "tableReference" := x.tableReference
     )
   }
   

@@ -17,6 +17,6 @@ object MaterializedViewStatistics {
   implicit val decoder: Decoder[MaterializedViewStatistics] =
     Decoder.instance[MaterializedViewStatistics] { c => for {
       // A missing or null field decodes to None; any other non-array value fails the whole decode.
-      v <- c.get[Option[List[MaterializedView]]]("materializedView")
-    } yield MaterializedViewStatistics(v) }
+      materializedView <- c.get[Option[List[MaterializedView]]]("materializedView")
+    } yield MaterializedViewStatistics(materializedView) }
 }

@@ -21,7 +21,7 @@ object MaterializedViewStatus {
     Decoder.instance[MaterializedViewStatus] { c => for {
       // Fields decode in order, so a malformed lastRefreshStatus fails before refreshWatermark is
       // read; absent or null fields yield None.
-      v0 <- c.get[Option[ErrorProto]]("lastRefreshStatus")
-      v1 <- c.get[Option[String]]("refreshWatermark")
-    } yield MaterializedViewStatus(v0, v1) }
+      lastRefreshStatus <- c.get[Option[ErrorProto]]("lastRefreshStatus")
+      refreshWatermark <- c.get[Option[String]]("refreshWatermark")
+    } yield MaterializedViewStatus(lastRefreshStatus, refreshWatermark) }
 }

@@ -17,6 +17,6 @@ object MetadataCacheStatistics {
   implicit val decoder: Decoder[MetadataCacheStatistics] =
     Decoder.instance[MetadataCacheStatistics] { c => for {
       // Absent or null input gives None, while a present value that isn't an array fails decoding.
-      v <- c.get[Option[List[TableMetadataCacheUsage]]]("tableMetadataCacheUsage")
-    } yield MetadataCacheStatistics(v) }
+      tableMetadataCacheUsage <- c.get[Option[List[TableMetadataCacheUsage]]]("tableMetadataCacheUsage")
+    } yield MetadataCacheStatistics(tableMetadataCacheUsage) }
 }

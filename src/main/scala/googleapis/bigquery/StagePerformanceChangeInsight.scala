@@ -22,8 +22,8 @@ object StagePerformanceChangeInsight {
       for {
         // A missing key and a null both decode to None; a value of the wrong type fails the whole
         // decode.
-        v0 <- c.get[Option[InputDataChange]]("inputDataChange")
-        v1 <- c.get[Option[Long]]("stageId")
-      } yield StagePerformanceChangeInsight(v0, v1)
+        inputDataChange <- c.get[Option[InputDataChange]]("inputDataChange")
+        stageId <- c.get[Option[Long]]("stageId")
+      } yield StagePerformanceChangeInsight(inputDataChange, stageId)
     }
 }

@@ -50,15 +50,15 @@ object StagePerformanceStandaloneInsight {
       // Stops at the first field that fails to decode, in the order listed, and reports only that
       // error; a missing key or a null value gives None rather than a failure.
       for {
-        // v0 to v5 go to the constructor by position; v1 and v3 are both Boolean, so swapping them
-        // would still compile but mix up the two fields.
-        v0 <- c.get[Option[Long]]("stageId")
-        v1 <- c.get[Option[Boolean]]("insufficientShuffleQuota")
-        v2 <- c.get[Option[List[googleapis.bigquery.BiEngineReason]]]("biEngineReasons")
-        v3 <- c.get[Option[Boolean]]("slotContention")
-        v4 <- c.get[Option[List[googleapis.bigquery.HighCardinalityJoin]]]("highCardinalityJoins")
-        v5 <- c.get[Option[googleapis.bigquery.PartitionSkew]]("partitionSkew")
-      } yield StagePerformanceStandaloneInsight(v0, v1, v2, v3, v4, v5)
+        // The values go to the constructor by position; insufficientShuffleQuota and slotContention
+        // are both Boolean, so swapping them would still compile but mix up the two fields.
+        stageId <- c.get[Option[Long]]("stageId")
+        insufficientShuffleQuota <- c.get[Option[Boolean]]("insufficientShuffleQuota")
+        biEngineReasons <- c.get[Option[List[googleapis.bigquery.BiEngineReason]]]("biEngineReasons")
+        slotContention <- c.get[Option[Boolean]]("slotContention")
+        highCardinalityJoins <- c.get[Option[List[googleapis.bigquery.HighCardinalityJoin]]]("highCardinalityJoins")
+        partitionSkew <- c.get[Option[googleapis.bigquery.PartitionSkew]]("partitionSkew")
+      } yield StagePerformanceStandaloneInsight(stageId, insufficientShuffleQuota, biEngineReasons, slotContention, highCardinalityJoins, partitionSkew)
     }
   }
 }
