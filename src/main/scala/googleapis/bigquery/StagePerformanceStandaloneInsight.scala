@@ -21,12 +21,12 @@ import io.circe.{Decoder, Encoder, HCursor, Json}
   *   Output only. Partition skew in the stage.
   */
 final case class StagePerformanceStandaloneInsight(
-  stageId: _root_.scala.Option[Long] = None,
-  insufficientShuffleQuota: _root_.scala.Option[Boolean] = None,
-  biEngineReasons: _root_.scala.Option[List[googleapis.bigquery.BiEngineReason]] = None,
-  slotContention: _root_.scala.Option[Boolean] = None,
-  highCardinalityJoins: _root_.scala.Option[List[googleapis.bigquery.HighCardinalityJoin]] = None,
-  partitionSkew: _root_.scala.Option[googleapis.bigquery.PartitionSkew] = None
+  stageId: Option[Long] = None,
+  insufficientShuffleQuota: Option[Boolean] = None,
+  biEngineReasons: Option[List[BiEngineReason]] = None,
+  slotContention: Option[Boolean] = None,
+  highCardinalityJoins: Option[List[HighCardinalityJoin]] = None,
+  partitionSkew: Option[PartitionSkew] = None
 )
 
 object StagePerformanceStandaloneInsight {
@@ -54,10 +54,10 @@ object StagePerformanceStandaloneInsight {
         // are both Boolean, so swapping them would still compile but mix up the two fields.
         stageId <- c.get[Option[Long]]("stageId")
         insufficientShuffleQuota <- c.get[Option[Boolean]]("insufficientShuffleQuota")
-        biEngineReasons <- c.get[Option[List[googleapis.bigquery.BiEngineReason]]]("biEngineReasons")
+        biEngineReasons <- c.get[Option[List[BiEngineReason]]]("biEngineReasons")
         slotContention <- c.get[Option[Boolean]]("slotContention")
-        highCardinalityJoins <- c.get[Option[List[googleapis.bigquery.HighCardinalityJoin]]]("highCardinalityJoins")
-        partitionSkew <- c.get[Option[googleapis.bigquery.PartitionSkew]]("partitionSkew")
+        highCardinalityJoins <- c.get[Option[List[HighCardinalityJoin]]]("highCardinalityJoins")
+        partitionSkew <- c.get[Option[PartitionSkew]]("partitionSkew")
       } yield StagePerformanceStandaloneInsight(stageId, insufficientShuffleQuota, biEngineReasons, slotContention, highCardinalityJoins, partitionSkew)
     }
   }
