@@ -148,8 +148,7 @@ object IndexUnusedReasonCode extends Serializable {
    * Right(STALE_INDEX), while "stale_index", " STALE_INDEX" and "" give a Left naming the input.
    */
   def fromString(input: String): Either[String, IndexUnusedReasonCode] = {
-    val result = values.find(_.value == input)
-    result.toRight(s"'$input' was not a valid value for IndexUnusedReasonCode")
+    values.find(_.value == input).toRight(s"'$input' was not a valid value for IndexUnusedReasonCode")
   }
 
   /**

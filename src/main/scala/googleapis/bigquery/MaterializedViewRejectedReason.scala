@@ -45,11 +45,11 @@ object MaterializedViewRejectedReason extends Serializable {
   implicit val decoder: Decoder[MaterializedViewRejectedReason] =
     // A JSON string outside the known values fails decoding with fromString's message rather than
     // mapping to REJECTED_REASON_UNSPECIFIED.
-    Decoder[String](Decoder.decodeString).emap(fromString)
+    Decoder[String].emap(fromString)
 
   implicit val encoder: Encoder[MaterializedViewRejectedReason] =
     // Writes the same string that fromString accepts, so encoding then decoding returns the
     // original object.
-    Encoder[String](Encoder.encodeString).contramap(_.value)
+    Encoder[String].contramap(_.value)
 
 }

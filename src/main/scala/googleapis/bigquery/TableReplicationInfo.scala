@@ -30,33 +30,23 @@ object TableReplicationInfo {
     Json.obj(
       (
         "replicationError",
-        tableReplicationInfo.replicationError match {
-          case (x) => x.asJson
-        }
+        tableReplicationInfo.replicationError.asJson
       ),
       (
         "replicationIntervalMs",
-        tableReplicationInfo.replicationIntervalMs match {
-          case (x) => x.asJson
-        }
+        tableReplicationInfo.replicationIntervalMs.asJson
       ),
       (
         "replicatedSourceLastRefreshTime",
-        tableReplicationInfo.replicatedSourceLastRefreshTime match {
-          case (x) => x.asJson
-        }
+        tableReplicationInfo.replicatedSourceLastRefreshTime.asJson
       ),
       (
         "replicationStatus",
-        tableReplicationInfo.replicationStatus match {
-          case (x) => x.asJson
-        }
+        tableReplicationInfo.replicationStatus.asJson
       ),
       (
         "sourceTable",
-        tableReplicationInfo.sourceTable match {
-          case (x) => x.asJson
-        }
+        tableReplicationInfo.sourceTable.asJson
       )
     )
 
